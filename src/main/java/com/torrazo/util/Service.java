@@ -14,7 +14,7 @@ public class Service<T> implements Iterable<T> {
     Class service;
 
     public Iterator<T> iterator() {
-    	return sun.misc.Service.providers(service);
+    	return java.util.ServiceLoader.load(service).iterator();
     }
     
     public static <T> Service<T> lookup(Class<T> service) {
