@@ -47,21 +47,21 @@ public class Address32 implements IAddress {
 	@Override
 	public int compareTo(Object o) {
 		if(o instanceof IAddress){
-			IAddress _o = (IAddress) o;
+			IAddress other = (IAddress) o;
 			// An address with nonzero upper bits always sorts above this one.
-			if(!_o.isUpperValueZero())
+			if(!other.isUpperValueZero())
 				return -0x1;
-			long o_value = _o.getLowerValue();
-			if(o_value == value)
+			long otherValue = other.getLowerValue();
+			if(otherValue == value)
 				return 0;
-			if(value > o_value)
+			if(value > otherValue)
 				return 0x1;
 			// Only a 64-bit address with both lower values negative
 			// gets the inverted ordering; everything else is smaller.
-			if(_o.sizeInBits()<64)
+			if(other.sizeInBits()<64)
 				return -1;
-			if(value<0 && o_value<0)
-				return (value<o_value) ? 0x1 : -0x1;
+			if(value<0 && otherValue<0)
+				return (value<otherValue) ? 0x1 : -0x1;
 			return -0x1;
 		}
 		throw new IllegalArgumentException("Argument doesn't implement IAddress"); //$NON-NLS-1$
