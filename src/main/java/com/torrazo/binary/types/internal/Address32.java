@@ -50,19 +50,19 @@ public class Address32 implements IAddress {
 			IAddress other = (IAddress) o;
 			// An address with nonzero upper bits always sorts above this one.
 			if(!other.isUpperValueZero())
-				return -0x1;
+				return -1;
 			long otherValue = other.getLowerValue();
 			if(otherValue == value)
 				return 0;
 			if(value > otherValue)
-				return 0x1;
+				return 1;
 			// Only a 64-bit address with both lower values negative
 			// gets the inverted ordering; everything else is smaller.
 			if(other.sizeInBits()<64)
 				return -1;
 			if(value<0 && otherValue<0)
-				return (value<otherValue) ? 0x1 : -0x1;
-			return -0x1;
+				return (value<otherValue) ? 1 : -1;
+			return -1;
 		}
 		throw new IllegalArgumentException("Argument doesn't implement IAddress"); //$NON-NLS-1$
 	}
