@@ -81,7 +81,7 @@ public class Address32 implements IAddress {
     public boolean equals(Object obj) {
         try {
             // Non-IAddress arguments make compareTo throw, which maps to false here.
-            return Address32.this.compareTo(obj)==0;
+            return compareTo(obj)==0;
         } catch (IllegalArgumentException e) {
             return false;
         }
@@ -95,8 +95,7 @@ public class Address32 implements IAddress {
     @Override
     public String toString() {
         // Pads to at least eight hex digits, so 255 prints as 0x000000ff.
-        String s = String.format("0x%08x", value); //$NON-NLS-1$
-        return s;
+        return String.format("0x%08x", value); //$NON-NLS-1$
     }
 
 }
